@@ -1,0 +1,21 @@
+package app.reel;
+
+import android.view.View;
+
+import com.fenbetro.videoeditormaker.tamilvideomaker.UiModel.ShortVideoUI.ActivityReelVideoPlayer;
+
+public class ReelFacebookShareListener implements View.OnClickListener {
+    public final ActivityReelVideoPlayer player;
+
+    public ReelFacebookShareListener(ActivityReelVideoPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Shares the current reel with mode 1, passing the com.facebook.katana package and its
+        // label.
+        player.shareVideo(player.videoList.get(player.currentPosition).videourl, 1, "com.facebook.katana", "Facebook");
+
+    }
+}

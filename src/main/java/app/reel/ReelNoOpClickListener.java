@@ -1,0 +1,21 @@
+package app.reel;
+
+import android.view.View;
+
+import com.fenbetro.videoeditormaker.tamilvideomaker.UiModel.ShortVideoUI.ActivityReelVideoPlayer;
+
+/**
+ * Clicks on the attached view have no effect.
+ */
+public class ReelNoOpClickListener implements View.OnClickListener {
+    public final ActivityReelVideoPlayer player;
+
+    public ReelNoOpClickListener(ActivityReelVideoPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+    }
+}

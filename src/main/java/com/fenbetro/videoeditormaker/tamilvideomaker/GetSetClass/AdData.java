@@ -1,0 +1,44 @@
+package com.fenbetro.videoeditormaker.tamilvideomaker.GetSetClass;
+
+import h.h.d.d0.b;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Holds three ad lists, each of its own item type. No serialVersionUID is declared, so Java
+ * derives one from the class layout, and adding or renaming a field breaks reading older
+ * serialized copies.
+ */
+public class AdData implements Serializable {
+    @b("type2")
+    public List<Type2Item> type2;
+    @b("type1")
+    public List<Type1Item> type1;
+    @b("type3")
+    public List<Type3Item> type3;
+
+    public List<Type1Item> getType1() {
+        return type1;
+    }
+
+    public List<Type2Item> getType2() {
+        return type2;
+    }
+
+    public List<Type3Item> getType3() {
+        return type3;
+    }
+
+    public void setType1(List<Type1Item> type1) {
+        this.type1 = type1;
+    }
+
+    public void setType2(List<Type2Item> type2) {
+        this.type2 = type2;
+    }
+
+    public void setType3(List<Type3Item> type3) {
+        this.type3 = type3;
+    }
+}

@@ -1,0 +1,25 @@
+package com.fenbetro.videoeditormaker.tamilvideomaker.GetSetClass;
+
+import h.h.d.d0.b;
+
+import java.io.Serializable;
+
+/**
+ * Same single en string shape as Name and Description. en is null until set.
+ */
+public class GamePreviews implements Serializable
+{
+
+    @b("en")
+    public String en;
+    public final static long serialVersionUID = -6017400037563764279L;
+
+    public String getEn() {
+        return en;
+    }
+
+    public void setEn(String en) {
+        this.en = en;
+    }
+
+}
