@@ -21,7 +21,7 @@ import com.fenbetro.videoeditormaker.tamilvideomaker.R;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
-import d.b.k.h_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Rotates four interstitial and four native placements and falls back to Unity Ads. Only one
@@ -31,7 +31,7 @@ public class AdManager {
 
     public static AdManager instance = null;
     public ATInterstitial interstitialAd;
-    public static h_2 loadingDialog = null;
+    public static AlertDialog loadingDialog = null;
     public ATNative nativeAd;
     public int adLoadCount = 0;
     public boolean interstitialLoading = false;
@@ -96,10 +96,10 @@ public class AdManager {
         if (interstitialEnabled) {
             if (interstitialAd != null) {
                 if (interstitialAd.isAdReady()) {
-                    h_2.a builder = new h_2.a(activity);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     View layout = ((LayoutInflater) activity.getSystemService("layout_inflater")).inflate(R.layout.adloader, null);
-                    builder.b(layout);
-                    loadingDialog = builder.a();
+                    builder.setView(layout);
+                    loadingDialog = builder.create();
                     loadingDialog.setCanceledOnTouchOutside(false);
                     loadingDialog.setCancelable(false);
                     // Transparent window background so only the loader layout is visible.

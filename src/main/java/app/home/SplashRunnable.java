@@ -22,7 +22,7 @@ public class SplashRunnable implements Runnable {
     public void run() {
         AdManager.getInstance().showInterstitial(activity, new AdManager.AdCloseCallback() {
             @Override
-            public void startSharing() {
+            public void onClosed() {
                 activity.startActivity(new Intent(activity, MainDashboardActivity.class));
                 activity.finish();
             }

@@ -22,7 +22,7 @@ public class VideoShareCallback implements AdManager.AdCloseCallback {
     }
 
     @Override
-    public void startSharing() {
+    public void onClosed() {
         activity.startActivity(new Intent(activity,
                 ActivityVideoSharing.class)
                 .putExtra("videoFilePath", data.getFilePath()));

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import com.fenbetro.videoeditormaker.tamilvideomaker.GetSetClass.VideoStatusCategoryData;
 import com.fenbetro.videoeditormaker.tamilvideomaker.R;
 
@@ -40,10 +42,10 @@ public class CategoryAdapter extends RecyclerView.Adapter {
         VideoStatusCategoryData item = items.get(position);
         categoryViewHolder.title.setText(item.getCat_name());
         categoryViewHolder.title.setSelected(true);
-        h.d.a.e_2
-                .e(activity)
-                .c(item.getCat_image())
-                .j(categoryViewHolder.thumbnail);
+        Glide
+                .with(activity)
+                .load(item.getCat_image())
+                .into(categoryViewHolder.thumbnail);
         // A new listener per bind captures the position bound now; rebinding the holder replaces
         // it.
         categoryViewHolder.card.setOnClickListener(new CategoryClick(this, position));

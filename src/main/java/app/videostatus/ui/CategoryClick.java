@@ -22,7 +22,7 @@ public class CategoryClick implements View.OnClickListener {
         // Navigation waits until the interstitial closes.
         AdManager.getInstance().showInterstitial(adapter.activity, new AdManager.AdCloseCallback() {
             @Override
-            public void onAdClosed() {
+            public void onClosed() {
                 Activity activity = adapter.activity;
                 Intent intent = new Intent(adapter.activity, ActivityVideoStatusList.class);
                 // The item is read when the ad closes, so position must still index items then;

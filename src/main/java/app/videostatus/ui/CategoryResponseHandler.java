@@ -1,5 +1,6 @@
 package app.videostatus.ui;
 
+import com.google.gson.Gson;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.fenbetro.videoeditormaker.tamilvideomaker.CommonForAll.Constant;
 import com.fenbetro.videoeditormaker.tamilvideomaker.GetSetClass.VideoStatusCategoryData;
@@ -34,7 +35,7 @@ public class CategoryResponseHandler extends JsonHttpResponseHandler {
             JSONArray items = response.getJSONArray("items");
             for (int i = 0; i < items.length(); i++) {
                 JSONObject item = items.getJSONObject(i);
-                VideoStatusCategoryData data = new h.h.d.j_2().b(item.toString(), VideoStatusCategoryData.class);
+                VideoStatusCategoryData data = new Gson().fromJson(item.toString(), VideoStatusCategoryData.class);
                 // Appends to the static list without clearing it, so each response adds to earlier
                 // ones; items added before a failing one stay.
                 ActivityVideoStatusCategory.categoryList.add(data);

@@ -22,7 +22,7 @@ public class LanguageClick implements View.OnClickListener {
         // The screen opens only after the interstitial closes; category and tags are left empty.
         AdManager.getInstance().showInterstitial(adapter.activity, new AdManager.AdCloseCallback() {
             @Override
-            public void onAdClosed() {
+            public void onClosed() {
                 Activity activity = adapter.activity;
                 Intent intent = new Intent(adapter.activity, ActivityVideoStatusList.class)
                         .putExtra("Cat", "")

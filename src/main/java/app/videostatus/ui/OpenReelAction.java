@@ -21,7 +21,7 @@ public class OpenReelAction implements AdManager.AdCloseCallback {
     }
 
     @Override
-    public void onAdClosed() {
+    public void onClosed() {
         Intent intent = new Intent(host.activity.context, ActivityReelVideoPlayer.class);
         intent.putExtra("Cat", host.activity.category);
         intent.putExtra("Cat_tab", host.activity.categoryTags);

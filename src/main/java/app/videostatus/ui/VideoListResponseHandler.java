@@ -1,5 +1,7 @@
 package app.videostatus.ui;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.scroll.EndlessScrollListener;
@@ -59,6 +61,12 @@ public class VideoListResponseHandler extends JsonHttpResponseHandler {
             list.scrollListener = new EndlessScrollListener(layoutManager) {
                 @Override
                 public void onLoadMore(int page, int totalItemsCount) {
+                    // The next page, while the last one was not empty
+                    if (list.hasMoreData) {
+                        list.page = page;
+                        list.llLoadMore.setVisibility(View.VISIBLE);
+                        list.requestPage(new VideoLoadMoreHandler(list));
+                    }
                 }
             };
             list.RvVideoList.addOnScrollListener(list.scrollListener);

@@ -16,7 +16,7 @@ public class VideoStartCallback implements AdManager.AdCloseCallback {
     }
 
     @Override
-    public void onAdClosed() {
+    public void onClosed() {
         // Playback starts only once the interstitial closes; nothing in this callback starts it
         // earlier.
         videoView.start();

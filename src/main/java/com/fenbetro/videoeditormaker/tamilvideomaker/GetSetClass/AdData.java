@@ -1,6 +1,6 @@
 package com.fenbetro.videoeditormaker.tamilvideomaker.GetSetClass;
 
-import h.h.d.d0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,11 +11,11 @@ import java.util.List;
  * serialized copies.
  */
 public class AdData implements Serializable {
-    @b("type2")
+    @SerializedName("type2")
     public List<Type2Item> type2;
-    @b("type1")
+    @SerializedName("type1")
     public List<Type1Item> type1;
-    @b("type3")
+    @SerializedName("type3")
     public List<Type3Item> type3;
 
     public List<Type1Item> getType1() {

@@ -1,6 +1,6 @@
 package com.fenbetro.videoeditormaker.tamilvideomaker.GetSetClass;
 
-import h.h.d.d0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,24 +10,24 @@ import java.util.List;
  */
 public class Assets implements Serializable {
 
-    @b("square")
+    @SerializedName("square")
     public String square;
-    @b("thumb")
+    @SerializedName("thumb")
     public String thumb;
-    @b("brickTiny")
+    @SerializedName("brickTiny")
     public String brickTiny;
-    @b("wall")
+    @SerializedName("wall")
     public String wall;
-    @b("coverTiny")
+    @SerializedName("coverTiny")
     public String coverTiny;
-    @b("brick")
+    @SerializedName("brick")
     public String brick;
-    @b("cover")
+    @SerializedName("cover")
     public String cover;
     /**
      * Starts null rather than empty, so callers must null-check before iterating.
      */
-    @b("screens")
+    @SerializedName("screens")
     public List<String> screens = null;
     /**
      * Changing this value makes instances serialized under the old value fail to deserialize.

@@ -1,6 +1,6 @@
 package com.fenbetro.videoeditormaker.tamilvideomaker.GetSetClass;
 
-import h.h.d.d0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ import java.io.Serializable;
 public class Description implements Serializable
 {
 
-    @b("en")
+    @SerializedName("en")
     public String en;
     public final static long serialVersionUID = 2752885749836739147L;
 

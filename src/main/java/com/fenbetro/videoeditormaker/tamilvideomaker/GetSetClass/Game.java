@@ -1,6 +1,6 @@
 package com.fenbetro.videoeditormaker.tamilvideomaker.GetSetClass;
 
-import h.h.d.d0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,47 +11,47 @@ import java.io.Serializable;
 public class Game implements Serializable
 {
 
-    @b("description")
+    @SerializedName("description")
     public Description description;
     /**
      * height and width are separate nullable values. Check both before computing a ratio from
      * them.
      */
-    @b("height")
+    @SerializedName("height")
     public Integer height;
-    @b("url")
+    @SerializedName("url")
     public String url;
     /**
      * Colors are kept as raw strings and are not parsed or validated here.
      */
-    @b("colorMuted")
+    @SerializedName("colorMuted")
     public String colorMuted;
-    @b("width")
+    @SerializedName("width")
     public Integer width;
-    @b("assets")
+    @SerializedName("assets")
     public Assets assets;
-    @b("privateAllowed")
+    @SerializedName("privateAllowed")
     public Boolean privateAllowed;
     /**
      * name, description and gamePreviews each wrap one en string, and the wrapper itself may be
      * null.
      */
-    @b("name")
+    @SerializedName("name")
     public Name name;
-    @b("isPortrait")
+    @SerializedName("isPortrait")
     public Boolean isPortrait;
-    @b("code")
+    @SerializedName("code")
     public String code;
-    @b("colorVibrant")
+    @SerializedName("colorVibrant")
     public String colorVibrant;
-    @b("gamePlays")
+    @SerializedName("gamePlays")
     public Integer gamePlays;
     /**
      * A Double, so a missing rating reads as null, not 0.0.
      */
-    @b("rating")
+    @SerializedName("rating")
     public Double rating;
-    @b("gamePreviews")
+    @SerializedName("gamePreviews")
     public GamePreviews gamePreviews;
     /**
      * Keeps serialized Game instances readable across builds; changing it breaks older copies.

@@ -1,6 +1,6 @@
 package com.fenbetro.videoeditormaker.tamilvideomaker.GetSetClass;
 
-import h.h.d.d0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -11,13 +11,13 @@ import java.util.ArrayList;
 public class GameResponse implements Serializable
 {
 
-    @b("publisherName")
+    @SerializedName("publisherName")
     public String publisherName;
     /**
      * Declared as ArrayList, not List. It starts null, so an absent list stays null rather than
      * empty.
      */
-    @b("games")
+    @SerializedName("games")
     public ArrayList<Game> games = null;
     public final static long serialVersionUID = -6312918046509095790L;
 

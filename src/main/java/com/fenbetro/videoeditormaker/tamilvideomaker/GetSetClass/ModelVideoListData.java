@@ -1,6 +1,6 @@
 package com.fenbetro.videoeditormaker.tamilvideomaker.GetSetClass;
 
-import h.h.d.d0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,11 +8,11 @@ import java.io.Serializable;
  * Has no setters. Status is a primitive, so it reads false when never assigned.
  */
 public class ModelVideoListData implements Serializable {
-    @b("data")
+    @SerializedName("data")
     public ModelVideoRefactor Data;
-    @b("message")
+    @SerializedName("message")
     public String message;
-    @b("status")
+    @SerializedName("status")
     public boolean Status;
 
     public ModelVideoRefactor getData() {

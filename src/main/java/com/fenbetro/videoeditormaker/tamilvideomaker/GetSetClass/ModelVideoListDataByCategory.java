@@ -1,6 +1,6 @@
 package com.fenbetro.videoeditormaker.tamilvideomaker.GetSetClass;
 
-import h.h.d.d0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,11 +8,11 @@ import java.io.Serializable;
  * Same shape as ModelVideoListData, but Data holds only templates. Status also defaults to false.
  */
 public class ModelVideoListDataByCategory implements Serializable {
-    @b("data")
+    @SerializedName("data")
     public ModelVideoRefactorByCategory Data;
-    @b("message")
+    @SerializedName("message")
     public String message;
-    @b("status")
+    @SerializedName("status")
     public boolean Status;
 
     public ModelVideoRefactorByCategory getData() {

@@ -1,6 +1,6 @@
 package com.fenbetro.videoeditormaker.tamilvideomaker.GetSetClass;
 
-import h.h.d.d0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -10,9 +10,9 @@ import java.util.ArrayList;
  * there are no setters.
  */
 public class ModelVideoRefactor implements Serializable {
-    @b("templates")
+    @SerializedName("templates")
     public ArrayList<ModelVideoList> TemplatesList;
-    @b("categories")
+    @SerializedName("categories")
     public ArrayList<VideoCategoryData> CategoriesList;
 
     public ArrayList<VideoCategoryData> getCategoriesList() {

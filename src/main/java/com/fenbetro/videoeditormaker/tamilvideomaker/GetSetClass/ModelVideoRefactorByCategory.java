@@ -1,6 +1,6 @@
 package com.fenbetro.videoeditormaker.tamilvideomaker.GetSetClass;
 
-import h.h.d.d0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Templates only. TemplatesList is null when never assigned.
  */
 public class ModelVideoRefactorByCategory implements Serializable {
-    @b("templates")
+    @SerializedName("templates")
     public ArrayList<ModelVideoList> TemplatesList;
 
     public ArrayList<ModelVideoList> getTemplatesList() {

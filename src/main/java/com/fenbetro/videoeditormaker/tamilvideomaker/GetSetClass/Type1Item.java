@@ -1,6 +1,6 @@
 package com.fenbetro.videoeditormaker.tamilvideomaker.GetSetClass;
 
-import h.h.d.d0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,21 +9,21 @@ import java.io.Serializable;
  * same as an explicit 0.
  */
 public class Type1Item implements Serializable {
-    @b("platform_type")
+    @SerializedName("platform_type")
     public String platformType;
-    @b("appid")
+    @SerializedName("appid")
     public String appid;
     /**
      * Unlike in Type3Item, this can never be null. Compare it against a value rather than testing
      * for null.
      */
-    @b("data_deleted")
+    @SerializedName("data_deleted")
     public int dataDeleted;
-    @b("adsid")
+    @SerializedName("adsid")
     public String adsid;
-    @b("platform_name")
+    @SerializedName("platform_name")
     public String platformName;
-    @b("id")
+    @SerializedName("id")
     public int id;
 
     public String getAdsid() {

@@ -1,6 +1,6 @@
 package com.fenbetro.videoeditormaker.tamilvideomaker.GetSetClass;
 
-import h.h.d.d0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,28 +9,28 @@ import java.io.Serializable;
  * so they may be null and need a check before unboxing.
  */
 public class Type3Item implements Serializable {
-    @b("appstore_link")
+    @SerializedName("appstore_link")
     public String appstoreLink;
-    @b("data_deleted")
+    @SerializedName("data_deleted")
     public Integer dataDeleted;
     /**
      * Typed as Object, so any value shape is accepted. Callers must check its runtime type before
      * casting.
      */
-    @b("platform")
+    @SerializedName("platform")
     public Object platform;
-    @b("app_icon_image_path")
+    @SerializedName("app_icon_image_path")
     public String appIconImagePath;
-    @b("id")
+    @SerializedName("id")
     public Integer id;
-    @b("playstore_link")
+    @SerializedName("playstore_link")
     public String playstoreLink;
-    @b("app_name")
+    @SerializedName("app_name")
     public String appName;
     /**
      * A string, so ordering versions as text gives wrong results: "10" sorts before "9".
      */
-    @b("version")
+    @SerializedName("version")
     public String version;
 
     public String getAppIconImagePath() {

@@ -1,6 +1,6 @@
 package com.fenbetro.videoeditormaker.tamilvideomaker.GetSetClass;
 
-import h.h.d.d0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,13 +9,13 @@ import java.io.Serializable;
  * kept as one string.
  */
 public class VideoStatusCategoryData implements Serializable {
-    @b("id")
+    @SerializedName("id")
     public int Id;
-    @b("cat_name")
+    @SerializedName("cat_name")
     public String cat_name;
-    @b("cat_image")
+    @SerializedName("cat_image")
     public String cat_image;
-    @b("cat_tags")
+    @SerializedName("cat_tags")
     public String cat_tags;
 
     /**

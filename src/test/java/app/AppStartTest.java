@@ -1,0 +1,35 @@
+package app;
+
+import static org.junit.Assert.assertTrue;
+
+import com.fenbetro.videoeditormaker.tamilvideomaker.UiModel.HomeModuleUI.MainDashboardActivity;
+import com.fenbetro.videoeditormaker.tamilvideomaker.UiModel.HomeModuleUI.SplScreenActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The app's start, as the README's start command runs it: the launcher, then the dashboard.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    @Before
+    public void setUp() {
+        TestSupport.reset();
+    }
+
+    @Test
+    public void splashShowsAnInterstitialThenTheDashboard() {
+        SplScreenActivity splash = Robolectric.buildActivity(SplScreenActivity.class).setup().get();
+        TestSupport.print(splash);
+        TestSupport.idleFor(3000);
+        TestSupport.idleFor(2000);
+        MainDashboardActivity dashboard = TestSupport.follow(splash, MainDashboardActivity.class);
+        assertTrue(splash.isFinishing());
+        TestSupport.await(() -> dashboard.bannerViewPager.getAdapter() != null);
+        TestSupport.print(dashboard);
+    }
+}

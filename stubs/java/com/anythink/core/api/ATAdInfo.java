@@ -1,0 +1,10 @@
+// Stand-in for the AnyThink ad SDK (not served here): the info handed to an ad event.
+package com.anythink.core.api;
+
+public class ATAdInfo {
+    public final String placementId;
+
+    public ATAdInfo(String placementId) {
+        this.placementId = placementId;
+    }
+}
