@@ -88,7 +88,7 @@ function videos(req, res, query) {
     .filter((v) => !category || v.category.toLowerCase() === category)
     .filter((v) => !language || v.language.toLowerCase() === language)
     .filter((v) => !tags.length || splitList(v.tags).some((t) => tags.includes(t)))
-    .map((v) => ({ id: v.id, video_thumb: mediaUrl(v.thumb), video_url: mediaUrl(v.file), title: v.title, language: v.language }));
+    .map((v) => ({ id: v.id, video_thumb: mediaUrl(v.thumb), video_url: mediaUrl(v.file) + '?v=' + v.id, title: v.title, language: v.language }));
   send(res, 200, { items: page(items, n) });
 }
 
