@@ -10,15 +10,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 
 import app.ads.AdManager;
 
 import com.fenbetro.videoeditormaker.tamilvideomaker.CommonForAll.Constant;
 
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -29,6 +31,8 @@ public final class TestSupport {
     public static void reset() {
         AdManager.instance = null;
         Constant.instance = null;
+        // FileProvider keeps the roots it found; each test has new data directories
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
     /** Runs the main looper, real time passing for the server, until the condition holds. */
