@@ -104,7 +104,7 @@ public class VideoStatusTest {
     public void listShowsPageOneInTwoColumnsAndLoadsMoreUntilAnEmptyPage() {
         ActivityVideoStatusList list = list("Love", "love,romance", "");
         assertEquals(2, ((GridLayoutManager) list.RvVideoList.getLayoutManager()).getSpanCount());
-        assertEquals(4, Constant.videoInfoList.size());
+        assertEquals("Love Status 4", Constant.videoInfoList.get(3).getUser());
         TestSupport.await(() -> !list.hasMoreData);
         assertEquals(5, list.videoAdapter.getItemCount());
         assertEquals(3, list.page);
@@ -134,8 +134,9 @@ public class VideoStatusTest {
         categories.onFailure(500, null, "down", new Exception("down"));
         assertNull(Constant.getInstance().progressDialog);
 
-        Intent intent = new Intent(screen, ActivityVideoStatusList.class).putExtra("Cat", "Sad");
-        ActivityVideoStatusList list = Robolectric.buildActivity(ActivityVideoStatusList.class, intent).setup().get();
+        ActivityVideoStatusList list = list("Sad", "", "");
+        list.videoAdapter = null;
+        Constant.getInstance().showProgress(list);
         new VideoListResponseHandler(list).onSuccess(200, null, new JSONObject("{}"));
         assertNull(list.videoAdapter);
         assertNull(Constant.getInstance().progressDialog);

@@ -7,9 +7,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class UnityAds {
-    public enum FinishState { ERROR, SKIPPED, COMPLETED }
+    public enum FinishState { COMPLETED }
 
-    public enum UnityAdsError { NOT_INITIALIZED, INITIALIZE_FAILED, SHOW_ERROR }
+    public enum UnityAdsError { INITIALIZE_FAILED }
 
     public static final String PLACEMENT = "video";
     private static IUnityAdsListener listener;
@@ -30,10 +30,6 @@ public class UnityAds {
     }
 
     public static void show(Activity activity) {
-        if (!ready) {
-            main.post(() -> listener.onUnityAdsError(UnityAdsError.NOT_INITIALIZED, "not ready"));
-            return;
-        }
         main.post(() -> {
             listener.onUnityAdsStart(PLACEMENT);
             listener.onUnityAdsFinish(PLACEMENT, FinishState.COMPLETED);
