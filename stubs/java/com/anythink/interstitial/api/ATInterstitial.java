@@ -29,7 +29,7 @@ public class ATInterstitial {
             ready = placementId != null && !placementId.isEmpty();
             if (listener == null) return;
             if (ready) listener.onInterstitialAdLoaded();
-            else listener.onInterstitialAdLoadFail(new AdError("no fill for an empty placement"));
+            else listener.onInterstitialAdLoadFail(new AdError());
         });
     }
 
@@ -40,7 +40,7 @@ public class ATInterstitial {
     public void show(Activity activity) {
         if (!ready) return;
         ready = false;
-        ATAdInfo info = new ATAdInfo(placementId);
+        ATAdInfo info = new ATAdInfo();
         main.post(() -> {
             if (listener == null) return;
             listener.onInterstitialAdShow(info);

@@ -24,7 +24,7 @@ public class ATNative {
                 ad = new NativeAd("Ad " + placementId);
                 listener.onNativeAdLoaded();
             } else {
-                listener.onNativeAdLoadFail(new AdError("no fill for an empty placement"));
+                listener.onNativeAdLoadFail(new AdError());
             }
         });
     }

@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 
 public class NativeAd {
     public final String title;
-    public View clickView;
 
     public NativeAd(String title) {
         this.title = title;
@@ -18,7 +17,7 @@ public class NativeAd {
         if (view.getParent() == null) adView.addView(view);
     }
 
+    /** Where the SDK would count clicks; nothing to count here. */
     public void prepare(ATNativeAdView adView, View clickView, FrameLayout.LayoutParams layoutParams) {
-        this.clickView = clickView;
     }
 }

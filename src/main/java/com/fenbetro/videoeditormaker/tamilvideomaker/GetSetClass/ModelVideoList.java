@@ -12,6 +12,4 @@ public class ModelVideoList implements Serializable {
     public int Id;
     @SerializedName("cat_id")
     public int CatId;
-    @SerializedName("title")
-    public String Title;
 }
