@@ -118,12 +118,15 @@ public class AdManagerTest {
         TestSupport.idleFor(0);
         assertEquals(3, closed);
         ads.showInterstitial(activity, countClose);
+        ads.showInterstitial(activity, countClose);
+        assertEquals("the count starts again", 5, closed);
+        ads.showInterstitial(activity, countClose);
         TestSupport.idleFor(0);
-        assertEquals("later ready requests show", 4, closed);
+        assertEquals(6, closed);
 
         UnityAds.initialize(activity, "", ads.new UnityAdsListener());
         ads.showInterstitial(activity, countClose);
-        assertEquals(5, closed);
+        assertEquals(7, closed);
     }
 
     @Test

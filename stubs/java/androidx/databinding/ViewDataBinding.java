@@ -4,9 +4,13 @@ package androidx.databinding;
 import android.view.View;
 
 public abstract class ViewDataBinding {
-    public final View root;
+    private final View mRoot;
 
     protected ViewDataBinding(View root) {
-        this.root = root;
+        this.mRoot = root;
+    }
+
+    public View getRoot() {
+        return mRoot;
     }
 }

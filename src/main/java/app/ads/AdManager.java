@@ -67,8 +67,8 @@ public class AdManager {
 
     public void showUnityAd(Activity activity) {
         if (UnityAds.isReady()) {
-            // With an interval of 3, calls 1 and 2 skip (counter 1, 2). Call 3 shows and leaves
-            // the counter at 4. Nothing here lowers it, so later ready calls show.
+            // With an interval of 3, calls 1 and 2 skip (counter 1, 2). Call 3 shows and resets
+            // the counter, so every third ready call shows.
             unityAdCounter++;
             // Only every unityAdInterval-th request actually shows a Unity ad
             if (unityAdCounter < unityAdInterval) {
@@ -80,7 +80,7 @@ public class AdManager {
                 }
                 return;
             }
-            unityAdCounter++;
+            unityAdCounter = 0;
             UnityAds.show(activity);
         } else {
             if (callback != null) {
@@ -163,6 +163,8 @@ public class AdManager {
                         if (nativeAdObj != null) {
                             if (adView != null) {
                                 adView.removeAllViews();
+                                adContainer.removeAllViews();
+                                adContainer.setOnClickListener(null);
                                 adContainer.addView(adView);
                                 adContainer.setVisibility(View.VISIBLE);
                             }
