@@ -51,12 +51,12 @@ public class MainDashboardActivity extends AppCompatActivity {
         moreAppRecycler = (RecyclerView) findViewById(R.id.moreAppRecycler);
 
         String server = getString(R.string.server_url);
-        AsyncHttpClient client = new AsyncHttpClient();
-        client.get(server + "home", new HomeDataHandler(this));
+        // A client each: one client's requests share its HttpContext, so running two at once races
+        new AsyncHttpClient().get(server + "home", new HomeDataHandler(this));
         String deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         RequestParams params = new RequestParams();
         params.put("deviceId", deviceId);
-        client.post(server + "user", params, new UserIdHandler(this, deviceId));
+        new AsyncHttpClient().post(server + "user", params, new UserIdHandler(this, deviceId));
 
         AdManager.getInstance().showNativeAd(this, (LinearLayout) findViewById(R.id.llNative));
 
