@@ -3,7 +3,7 @@ package app.reel;
 import android.util.Log;
 import android.view.View;
 
-import app.listeners.AdStateListener;
+import app.listeners.PageChangeListener;
 
 import com.fenbetro.videoeditormaker.tamilvideomaker.CommonForAll.Constant;
 import com.fenbetro.videoeditormaker.tamilvideomaker.GetSetClass.videoinfo;
@@ -11,10 +11,10 @@ import com.fenbetro.videoeditormaker.tamilvideomaker.R;
 import com.fenbetro.videoeditormaker.tamilvideomaker.UiModel.ShortVideoUI.ActivityReelVideoPlayer;
 
 /**
- * Keeps currentPosition and the like icon in step with the page shown, and maps retry results to a
- * playback state.
+ * Keeps currentPosition and the like icon in step with the page shown, plays the page that
+ * settles and releases the page that leaves.
  */
-public class ReelPlayerCallback implements AdStateListener {
+public class ReelPlayerCallback implements PageChangeListener {
     public final ActivityReelVideoPlayer player;
 
     public ReelPlayerCallback(ActivityReelVideoPlayer player) {
@@ -22,11 +22,11 @@ public class ReelPlayerCallback implements AdStateListener {
     }
 
     @Override
-    public void onStatusChanged(int currentPage, boolean isError) {
+    public void onPageSelected(int currentPage, boolean isLastPage) {
 
-        // The loader is updated before currentPosition changes. currentPage must be a valid index
-        // into videoList.
-        ActivityReelVideoPlayer.updateLoader(player, 0);
+        // The page plays before currentPosition changes. currentPage must be a valid index into
+        // videoList.
+        ActivityReelVideoPlayer.playVideo(player, 0);
         player.currentPosition = currentPage;
         Constant.getInstance();
         videoinfo info = player.videoList.get(currentPage);
@@ -46,20 +46,21 @@ public class ReelPlayerCallback implements AdStateListener {
     }
 
     @Override
-    public void onRetryResult(boolean isError, int CurrentPage) {
-        // The state is 0 on error and 1 otherwise. An error also makes the progress view visible.
-        int playbackState = 0;
-        if (isError) {
+    public void onPageRelease(boolean isNext, int position) {
+        // Moving forward releases child 0 and shows the progress view; moving back releases
+        // child 1.
+        int index = 0;
+        if (isNext) {
             player.progressView.setVisibility(View.VISIBLE);
         } else {
-            playbackState = 1;
+            index = 1;
         }
-        ActivityReelVideoPlayer.updatePlayback(player, playbackState);
+        ActivityReelVideoPlayer.releaseVideo(player, index);
     }
 
     @Override
-    public void onDismissed() {
+    public void onInitComplete() {
         Log.e("ViewPagerActivity", "onInitComplete");
-        ActivityReelVideoPlayer.updateLoader(player, 0);
+        ActivityReelVideoPlayer.playVideo(player, 0);
     }
 }

@@ -7,20 +7,19 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listeners.AdStateListener;
+import app.listeners.PageChangeListener;
 
 /**
- * A vertical pager for the reel players. It tells its listener when the first page is laid out
- * (onDismissed), when a page has settled (onStatusChanged: its position, whether it is the last)
- * and when a page leaves (onRetryResult: whether the list moved forward, its position).
+ * A vertical pager for the reel players. It tells its listener when the first page is laid out,
+ * when a page has settled and when a page leaves.
  */
 public class PagerLayoutManager extends LinearLayoutManager {
     public final PagerSnapHelper snapHelper = new PagerSnapHelper();
-    public final AdStateListener listener;
+    public final PageChangeListener listener;
     public boolean laidOut = false;
     public int drift = 0;
 
-    public PagerLayoutManager(Context context, AdStateListener listener) {
+    public PagerLayoutManager(Context context, PageChangeListener listener) {
         super(context, VERTICAL, false);
         this.listener = listener;
     }
@@ -36,7 +35,7 @@ public class PagerLayoutManager extends LinearLayoutManager {
 
             @Override
             public void onChildViewDetachedFromWindow(View child) {
-                listener.onRetryResult(drift >= 0, getPosition(child));
+                listener.onPageRelease(drift >= 0, getPosition(child));
             }
         });
     }
@@ -46,7 +45,7 @@ public class PagerLayoutManager extends LinearLayoutManager {
         super.onLayoutCompleted(state);
         if (!laidOut && getChildCount() > 0) {
             laidOut = true;
-            listener.onDismissed();
+            listener.onInitComplete();
         }
     }
 
@@ -56,7 +55,7 @@ public class PagerLayoutManager extends LinearLayoutManager {
             View page = snapHelper.findSnapView(this);
             if (page != null) {
                 int position = getPosition(page);
-                listener.onStatusChanged(position, position == getItemCount() - 1);
+                listener.onPageSelected(position, position == getItemCount() - 1);
             }
         }
     }

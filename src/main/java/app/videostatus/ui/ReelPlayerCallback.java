@@ -2,11 +2,11 @@ package app.videostatus.ui;
 
 import android.util.Log;
 
-import app.listeners.AdStateListener;
+import app.listeners.PageChangeListener;
 
 import com.fenbetro.videoeditormaker.tamilvideomaker.UiModel.VideoStatusModuleUi.ActivityReelVideoPlayer;
 
-public class ReelPlayerCallback implements AdStateListener {
+public class ReelPlayerCallback implements PageChangeListener {
     public final ActivityReelVideoPlayer player;
 
     public ReelPlayerCallback(ActivityReelVideoPlayer player) {
@@ -14,25 +14,25 @@ public class ReelPlayerCallback implements AdStateListener {
     }
 
     @Override
-    public void onStatusChanged(int position, boolean isLoading) {
-        // refreshPlayer runs while currentPosition still holds the previous value; the new
-        // position is stored afterwards.
-        ActivityReelVideoPlayer.refreshPlayer(player, 0);
+    public void onPageSelected(int position, boolean isLastPage) {
+        // playVideo runs while currentPosition still holds the previous value; the new position
+        // is stored afterwards.
+        ActivityReelVideoPlayer.playVideo(player, 0);
         player.currentPosition = position;
     }
 
     @Override
-    public void onRetryResult(boolean success, int errorCode) {
+    public void onPageRelease(boolean isNext, int position) {
         // The loading view is only shown here, never hidden
-        if (success) player.loadingView.setVisibility(android.view.View.VISIBLE);
-        // Success maps to state 0 and failure to state 1.
-        ActivityReelVideoPlayer.setPlayerState(player, success ? 0 : 1);
+        if (isNext) player.loadingView.setVisibility(android.view.View.VISIBLE);
+        // Moving forward releases child 0, moving back child 1.
+        ActivityReelVideoPlayer.releaseVideo(player, isNext ? 0 : 1);
     }
 
     @Override
-    public void onDismissed() {
-        // Logs under these tags on dismissal, then refreshes with 0 as a status change does.
+    public void onInitComplete() {
+        // Logs under these tags on the first layout, then plays child 0 as a settled page does.
         Log.e("ViewPagerActivity", "onInitComplete");
-        ActivityReelVideoPlayer.refreshPlayer(player, 0);
+        ActivityReelVideoPlayer.playVideo(player, 0);
     }
 }

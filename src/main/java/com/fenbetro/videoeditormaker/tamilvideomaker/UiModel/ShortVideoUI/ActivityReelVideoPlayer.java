@@ -90,7 +90,7 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
     /**
      * Plays the page at that child index.
      */
-    public static void updateLoader(ActivityReelVideoPlayer player, int index) {
+    public static void playVideo(ActivityReelVideoPlayer player, int index) {
         View page = player.recyclerView.getChildAt(index);
         if (page == null) return;
         VideoView videoView = (VideoView) page.findViewById(R.id.videoView);
@@ -105,7 +105,7 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
     /**
      * Releases the page at that child index.
      */
-    public static void updatePlayback(ActivityReelVideoPlayer player, int index) {
+    public static void releaseVideo(ActivityReelVideoPlayer player, int index) {
         ReelAdapter.release(player.recyclerView, index);
     }
 }

@@ -85,7 +85,7 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
     /**
      * Plays the page at that child index once an interstitial closes.
      */
-    public static void refreshPlayer(ActivityReelVideoPlayer player, int index) {
+    public static void playVideo(ActivityReelVideoPlayer player, int index) {
         View page = player.recyclerView.getChildAt(index);
         if (page == null) return;
         VideoView videoView = (VideoView) page.findViewById(R.id.videoView);
@@ -100,7 +100,7 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
     /**
      * Releases the page at that child index.
      */
-    public static void setPlayerState(ActivityReelVideoPlayer player, int index) {
+    public static void releaseVideo(ActivityReelVideoPlayer player, int index) {
         ReelAdapter.release(player.recyclerView, index);
     }
 
