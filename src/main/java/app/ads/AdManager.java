@@ -2,6 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -97,13 +98,13 @@ public class AdManager {
             if (interstitialAd != null) {
                 if (interstitialAd.isAdReady()) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                    View layout = ((LayoutInflater) activity.getSystemService("layout_inflater")).inflate(R.layout.adloader, null);
+                    View layout = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.adloader, null);
                     builder.setView(layout);
                     loadingDialog = builder.create();
                     loadingDialog.setCanceledOnTouchOutside(false);
                     loadingDialog.setCancelable(false);
                     // Transparent window background so only the loader layout is visible.
-                    loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     loadingDialog.show();
 
                     // Show the loading dialog briefly before the interstitial appears

@@ -18,25 +18,25 @@ public class CustomTabOpener implements AdManager.AdCloseCallback {
     }
 
     public void onClosed() {
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         // The OR forces the alpha byte to 0xFF, so 0x00336699 becomes 0xFF336699 and the toolbar
         // is opaque.
         Integer toolbarColor = ContextCompat.getColor(activity, R.color.colorPrimary) | 0xff000000;
         // The session extra must exist, even with a null binder, for the intent to be treated as a
         // custom tab.
-        if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
+        if (!intent.hasExtra(CustomTabsIntent.EXTRA_SESSION)) {
             Bundle bundle = new Bundle();
-            bundle.putBinder("android.support.customtabs.extra.SESSION", null);
+            bundle.putBinder(CustomTabsIntent.EXTRA_SESSION, null);
             intent.putExtras(bundle);
         }
-        intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+        intent.putExtra(CustomTabsIntent.EXTRA_ENABLE_INSTANT_APPS, true);
         Integer num = toolbarColor;
         Bundle bundle2 = new Bundle();
         if (num != null) {
-            bundle2.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", num);
+            bundle2.putInt(CustomTabsIntent.EXTRA_TOOLBAR_COLOR, num);
         }
         intent.putExtras(bundle2);
-        intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
+        intent.putExtra(CustomTabsIntent.EXTRA_SHARE_STATE, CustomTabsIntent.SHARE_STATE_DEFAULT);
         CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().setToolbarColor(num).build();
         customTabsIntent.intent.putExtras(intent);
         // Pinned to one browser package, so no other browser resolves this intent.
