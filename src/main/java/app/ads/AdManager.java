@@ -142,7 +142,7 @@ public class AdManager {
             // Alternates between a network native ad and the built-in promo layout
             if (nativeToggle) {
                 nativeToggle = false;
-                String adUnitId = activity.getString(R.string.Native1);
+                String adUnitId;
                 if (nativeIndex == 0) {
                     nativeIndex = 1;
                     adUnitId = activity.getString(R.string.Native1);

@@ -21,7 +21,7 @@ public class CustomTabOpener implements AdManager.AdCloseCallback {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // The OR forces the alpha byte to 0xFF, so 0x00336699 becomes 0xFF336699 and the toolbar
         // is opaque.
-        Integer toolbarColor = ContextCompat.getColor(activity, R.color.colorPrimary) | 0xff000000;
+        int toolbarColor = ContextCompat.getColor(activity, R.color.colorPrimary) | 0xff000000;
         // The session extra must exist, even with a null binder, for the intent to be treated as a
         // custom tab.
         if (!intent.hasExtra(CustomTabsIntent.EXTRA_SESSION)) {
@@ -30,14 +30,11 @@ public class CustomTabOpener implements AdManager.AdCloseCallback {
             intent.putExtras(bundle);
         }
         intent.putExtra(CustomTabsIntent.EXTRA_ENABLE_INSTANT_APPS, true);
-        Integer num = toolbarColor;
         Bundle bundle2 = new Bundle();
-        if (num != null) {
-            bundle2.putInt(CustomTabsIntent.EXTRA_TOOLBAR_COLOR, num);
-        }
+        bundle2.putInt(CustomTabsIntent.EXTRA_TOOLBAR_COLOR, toolbarColor);
         intent.putExtras(bundle2);
         intent.putExtra(CustomTabsIntent.EXTRA_SHARE_STATE, CustomTabsIntent.SHARE_STATE_DEFAULT);
-        CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().setToolbarColor(num).build();
+        CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().setToolbarColor(toolbarColor).build();
         customTabsIntent.intent.putExtras(intent);
         // Pinned to one browser package, so no other browser resolves this intent.
         customTabsIntent.intent.setPackage("com.android.chrome");

@@ -41,8 +41,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
             byte[] buffer = new byte[inputStream.available()];
             inputStream.read(buffer);
             inputStream.close();
-            String text = new String(buffer, "UTF-8");
-            policyText = text;
+            policyText = new String(buffer, "UTF-8");
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -1,6 +1,5 @@
 package app.videostatus.ui;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -23,14 +22,13 @@ public class CategoryClick implements View.OnClickListener {
         AdManager.getInstance().showInterstitial(adapter.activity, new AdManager.AdCloseCallback() {
             @Override
             public void onClosed() {
-                Activity activity = adapter.activity;
                 Intent intent = new Intent(adapter.activity, ActivityVideoStatusList.class);
                 // The item is read when the ad closes, so position must still index items then;
                 // the language extra is left empty.
-                Intent catIntent = intent.putExtra("Cat", adapter.items.get(position).getCat_name());
-                Intent tabIntent = catIntent.putExtra("Cat_tab", adapter.items.get(position).getCat_tags());
-                Intent langIntent = tabIntent.putExtra("Lang", "");
-                activity.startActivity(langIntent);
+                intent.putExtra("Cat", adapter.items.get(position).getCat_name());
+                intent.putExtra("Cat_tab", adapter.items.get(position).getCat_tags());
+                intent.putExtra("Lang", "");
+                adapter.activity.startActivity(intent);
             }
         });
     }

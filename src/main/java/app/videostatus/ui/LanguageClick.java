@@ -1,6 +1,5 @@
 package app.videostatus.ui;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -23,14 +22,13 @@ public class LanguageClick implements View.OnClickListener {
         AdManager.getInstance().showInterstitial(adapter.activity, new AdManager.AdCloseCallback() {
             @Override
             public void onClosed() {
-                Activity activity = adapter.activity;
                 Intent intent = new Intent(adapter.activity, ActivityVideoStatusList.class)
                         .putExtra("Cat", "")
                         .putExtra("Cat_tab", "");
                 // Column 1 is sent as Lang while column 0 is the shown title, so each row needs
                 // two entries.
-                Intent langIntent = intent.putExtra("Lang", adapter.languages[position][1]);
-                activity.startActivity(langIntent);
+                intent.putExtra("Lang", adapter.languages[position][1]);
+                adapter.activity.startActivity(intent);
             }
         });
     }

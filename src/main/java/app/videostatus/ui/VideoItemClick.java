@@ -17,9 +17,8 @@ public class VideoItemClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        VideoListAdapter.OnVideoClickListener listener = adapter.listener;
         // The adapter's listener is the list screen's click handler
-        ActivityVideoStatusList.VideoClickHandler handler = (ActivityVideoStatusList.VideoClickHandler) listener;
+        ActivityVideoStatusList.VideoClickHandler handler = (ActivityVideoStatusList.VideoClickHandler) adapter.listener;
         // The reel player opens only after the interstitial closes, with the position bound to
         // this row.
         AdManager.getInstance().showInterstitial(handler.activity.context, new OpenReelAction(handler, position));

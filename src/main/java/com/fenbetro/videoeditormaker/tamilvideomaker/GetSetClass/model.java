@@ -183,7 +183,6 @@ public class model {
 
         this.imgid = imgid;
         this.image_name = image_name;
-        this.catkeynm = catkeynm;
     }
 
 
