@@ -50,7 +50,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
     @Override
     public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CategoryViewHolder((RowCategoryHomeBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        return new CategoryViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.row_category_home, parent, false));
     }
 

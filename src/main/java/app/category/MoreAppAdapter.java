@@ -58,8 +58,8 @@ public class MoreAppAdapter extends RecyclerView.Adapter<MoreAppAdapter.AppViewH
 
         public AppViewHolder(View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.tvCat);
-            icon = (ImageView) itemView.findViewById(R.id.ivCat);
+            name = itemView.findViewById(R.id.tvCat);
+            icon = itemView.findViewById(R.id.ivCat);
         }
     }
 }

@@ -17,7 +17,7 @@ public class RowCategoryHomeBinding extends ViewDataBinding {
 
     public RowCategoryHomeBinding(View root) {
         super(root);
-        categoryName = (TextView) root.findViewById(R.id.categoryName);
-        categoryLayout = (LinearLayout) root.findViewById(R.id.categoryLayout);
+        categoryName = root.findViewById(R.id.categoryName);
+        categoryLayout = root.findViewById(R.id.categoryLayout);
     }
 }

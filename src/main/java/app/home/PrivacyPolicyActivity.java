@@ -33,7 +33,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
         // It has to be requested before setContentView.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_privacy);
-        this.webView = ((WebView) findViewById(R.id.webview));
+        this.webView = findViewById(R.id.webview);
         String policyText = null;
         try {
             InputStream inputStream = getAssets().open("privacypolicy.txt");

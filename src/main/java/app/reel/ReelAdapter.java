@@ -58,7 +58,7 @@ public class ReelAdapter extends RecyclerView.Adapter<ReelAdapter.ReelViewHolder
 
         public ReelViewHolder(View itemView) {
             super(itemView);
-            thumbnail = (ImageView) itemView.findViewById(R.id.ivThumb);
+            thumbnail = itemView.findViewById(R.id.ivThumb);
         }
     }
 }

@@ -66,9 +66,9 @@ public class CategoryAdapter extends RecyclerView.Adapter {
 
         public CategoryViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.tvCat);
-            thumbnail = (ImageView) itemView.findViewById(R.id.ivCat);
-            card = (CardView) itemView.findViewById(R.id.cvMain);
+            title = itemView.findViewById(R.id.tvCat);
+            thumbnail = itemView.findViewById(R.id.ivCat);
+            card = itemView.findViewById(R.id.cvMain);
         }
     }
 }

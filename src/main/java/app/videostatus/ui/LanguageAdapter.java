@@ -53,9 +53,9 @@ public class LanguageAdapter extends RecyclerView.Adapter {
 
         public LanguageViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.tvCat);
-            flag = (ImageView) itemView.findViewById(R.id.ivCat);
-            card = (CardView) itemView.findViewById(R.id.cvMain);
+            title = itemView.findViewById(R.id.tvCat);
+            flag = itemView.findViewById(R.id.ivCat);
+            card = itemView.findViewById(R.id.cvMain);
         }
     }
 }

@@ -56,8 +56,8 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
 
         public VideoViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.tvCat);
-            thumbnail = (ImageView) itemView.findViewById(R.id.ivCat);
+            title = itemView.findViewById(R.id.tvCat);
+            thumbnail = itemView.findViewById(R.id.ivCat);
         }
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -47,8 +46,8 @@ public class MainDashboardActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_dashboard);
         activity = this;
-        bannerViewPager = (ViewPager) findViewById(R.id.bannerViewPager);
-        moreAppRecycler = (RecyclerView) findViewById(R.id.moreAppRecycler);
+        bannerViewPager = findViewById(R.id.bannerViewPager);
+        moreAppRecycler = findViewById(R.id.moreAppRecycler);
 
         String server = getString(R.string.server_url);
         // A client each: one client's requests share its HttpContext, so running two at once races
@@ -58,13 +57,13 @@ public class MainDashboardActivity extends AppCompatActivity {
         params.put("deviceId", deviceId);
         new AsyncHttpClient().post(server + "user", params, new UserIdHandler(this, deviceId));
 
-        AdManager.getInstance().showNativeAd(this, (LinearLayout) findViewById(R.id.llNative));
+        AdManager.getInstance().showNativeAd(this, findViewById(R.id.llNative));
 
         ArrayList<StoryModel> stories = new ArrayList<>();
         for (String name : getResources().getStringArray(R.array.story_categories)) {
             stories.add(new StoryModel(name));
         }
-        RecyclerView rvStories = (RecyclerView) findViewById(R.id.rvStories);
+        RecyclerView rvStories = findViewById(R.id.rvStories);
         rvStories.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         rvStories.setAdapter(new CategoryAdapter(this, stories, new CategoryItemClickHandler(this)));
 

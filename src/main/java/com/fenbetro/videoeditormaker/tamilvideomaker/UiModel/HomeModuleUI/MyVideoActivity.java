@@ -36,7 +36,7 @@ public class MyVideoActivity extends AppCompatActivity {
                 names.add(file.getName());
             }
         }
-        ListView listView = (ListView) findViewById(R.id.lvVideos);
+        ListView listView = findViewById(R.id.lvVideos);
         listView.setEmptyView(findViewById(R.id.tvEmpty));
         listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

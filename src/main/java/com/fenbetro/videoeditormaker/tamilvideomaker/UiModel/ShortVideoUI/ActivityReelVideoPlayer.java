@@ -62,8 +62,8 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
         }
         videoList = Constant.reelVideoList;
         progressView = findViewById(R.id.progressView);
-        likeButton = (ImageView) findViewById(R.id.ivLike);
-        recyclerView = (RecyclerView) findViewById(R.id.rvReels);
+        likeButton = findViewById(R.id.ivLike);
+        recyclerView = findViewById(R.id.rvReels);
         reelAdapter = new ReelAdapter(this, videoList);
         recyclerView.setLayoutManager(new PagerLayoutManager(this, new ReelPlayerCallback(this)));
         recyclerView.setAdapter(reelAdapter);
@@ -93,11 +93,11 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
     public static void playVideo(ActivityReelVideoPlayer player, int index) {
         View page = player.recyclerView.getChildAt(index);
         if (page == null) return;
-        VideoView videoView = (VideoView) page.findViewById(R.id.videoView);
-        ImageView thumb = (ImageView) page.findViewById(R.id.ivThumb);
+        VideoView videoView = page.findViewById(R.id.videoView);
+        ImageView thumb = page.findViewById(R.id.ivThumb);
         videoView.setOnPreparedListener(new ReelPreparedListener(player));
         videoView.setOnInfoListener(new ReelInfoListener(player, new MediaPlayer[1], thumb));
-        page.setOnClickListener(new ReelPlayPauseListener(player, videoView, (ImageView) page.findViewById(R.id.ivPlay)));
+        page.setOnClickListener(new ReelPlayPauseListener(player, videoView, page.findViewById(R.id.ivPlay)));
         videoView.setVideoPath(player.videoList.get(player.recyclerView.getChildAdapterPosition(page)).videourl);
         videoView.start();
     }

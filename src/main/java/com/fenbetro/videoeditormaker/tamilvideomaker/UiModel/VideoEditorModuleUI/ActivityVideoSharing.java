@@ -22,7 +22,7 @@ public class ActivityVideoSharing extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_sharing);
         videoFilePath = getIntent().getStringExtra("videoFilePath");
-        VideoView videoView = (VideoView) findViewById(R.id.videoView);
+        VideoView videoView = findViewById(R.id.videoView);
         videoView.setVideoPath(videoFilePath);
         videoView.start();
         findViewById(R.id.btnShare).setOnClickListener(new View.OnClickListener() {

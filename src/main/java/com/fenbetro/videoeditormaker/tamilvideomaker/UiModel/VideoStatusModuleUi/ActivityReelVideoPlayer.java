@@ -64,7 +64,7 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
         videoList = Constant.videoInfoList;
         currentPosition = getIntent().getIntExtra("position", 0);
         loadingView = findViewById(R.id.progressView);
-        recyclerView = (RecyclerView) findViewById(R.id.rvReels);
+        recyclerView = findViewById(R.id.rvReels);
         recyclerView.setLayoutManager(new PagerLayoutManager(this, new ReelPlayerCallback(this)));
         recyclerView.setAdapter(new ReelAdapter(this, videoList));
         recyclerView.scrollToPosition(currentPosition);
@@ -88,11 +88,11 @@ public class ActivityReelVideoPlayer extends AppCompatActivity {
     public static void playVideo(ActivityReelVideoPlayer player, int index) {
         View page = player.recyclerView.getChildAt(index);
         if (page == null) return;
-        VideoView videoView = (VideoView) page.findViewById(R.id.videoView);
-        ImageView thumb = (ImageView) page.findViewById(R.id.ivThumb);
+        VideoView videoView = page.findViewById(R.id.videoView);
+        ImageView thumb = page.findViewById(R.id.ivThumb);
         videoView.setOnPreparedListener(new VideoPreparedListener(player));
         videoView.setOnInfoListener(new VideoInfoListener(player, new MediaPlayer[1], thumb));
-        page.setOnClickListener(new VideoPlayPauseClick(player, videoView, (ImageView) page.findViewById(R.id.ivPlay)));
+        page.setOnClickListener(new VideoPlayPauseClick(player, videoView, page.findViewById(R.id.ivPlay)));
         videoView.setVideoPath(player.videoList.get(player.recyclerView.getChildAdapterPosition(page)).videourl);
         AdManager.getInstance().showInterstitial(player, new VideoStartCallback(player, videoView));
     }

@@ -29,7 +29,7 @@ public class ActivityVideoStatusCategory extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_status_category);
-        RvVideoList = (RecyclerView) findViewById(R.id.rvCategory);
+        RvVideoList = findViewById(R.id.rvCategory);
         RvVideoList.setLayoutManager(new GridLayoutManager(this, 2));
 
         String[] titles = getResources().getStringArray(R.array.language_titles);
@@ -38,7 +38,7 @@ public class ActivityVideoStatusCategory extends AppCompatActivity {
         for (int i = 0; i < titles.length; i++) {
             languages[i] = new String[]{titles[i], values[i]};
         }
-        RecyclerView rvLanguage = (RecyclerView) findViewById(R.id.rvLanguage);
+        RecyclerView rvLanguage = findViewById(R.id.rvLanguage);
         rvLanguage.setLayoutManager(new GridLayoutManager(this, 3));
         rvLanguage.setAdapter(new LanguageAdapter(this, languages, null));
 

@@ -45,8 +45,8 @@ public class ActivityVideoStatusList extends AppCompatActivity {
         category = getIntent().getStringExtra("Cat");
         categoryTags = getIntent().getStringExtra("Cat_tab");
         language = getIntent().getStringExtra("Lang");
-        RvVideoList = (RecyclerView) findViewById(R.id.rvVideos);
-        llLoadMore = (LinearLayout) findViewById(R.id.llLoadMore);
+        RvVideoList = findViewById(R.id.rvVideos);
+        llLoadMore = findViewById(R.id.llLoadMore);
         videoClickHandler = new VideoClickHandler();
         Constant.getInstance().showProgress(this);
         requestPage(new VideoListResponseHandler(this));
