@@ -281,7 +281,7 @@ public class AdManager {
             public void onInterstitialAdVideoStart(ATAdInfo atAdInfo) {
             }
 
-            public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean bl) {
+            public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean isSuccess) {
             }
 
             public void onDownloadConfirm(Context ctx, ATAdInfo atAdInfo, ATNetworkConfirmInfo atNetworkConfirmInfo) {
@@ -309,7 +309,7 @@ public class AdManager {
          * Fires for every finish state, including skipped or errored, so the caller is always
          * released.
          */
-        public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
+        public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
             if (callback != null) {
                 callback.onClosed();
                 callback = null;
@@ -319,7 +319,7 @@ public class AdManager {
         public void onUnityAdsReady(String placementId) {
         }
 
-        public void onUnityAdsStart(String s) {
+        public void onUnityAdsStart(String placementId) {
         }
     }
 }

@@ -29,9 +29,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
     /**
      * context is not kept. A null list makes getItemCount throw.
      */
-    public CategoryAdapter(Context context, ArrayList<StoryModel> stories, CategoryClickCallback call) {
+    public CategoryAdapter(Context context, ArrayList<StoryModel> stories, CategoryClickCallback callback) {
         this.categories = stories;
-        this.callback = call;
+        this.callback = callback;
     }
 
     @Override
@@ -41,8 +41,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
     @Override
     public void onBindViewHolder(CategoryViewHolder holder, int position) {
-        final String type = categories.get(position).getName();
-        holder.binding.categoryName.setText(type);
+        final String name = categories.get(position).getName();
+        holder.binding.categoryName.setText(name);
         // A new listener is made on every bind. It reads the position again on click, so a row
         // that moved since binding still opens its current item.
         holder.binding.categoryLayout.setOnClickListener(new CategoryClickListener(this, holder));
