@@ -1,6 +1,7 @@
 package app.videostatus.ui;
 
 import android.util.Log;
+import android.view.View;
 
 import app.listeners.PageChangeListener;
 
@@ -24,7 +25,7 @@ public class ReelPlayerCallback implements PageChangeListener {
     @Override
     public void onPageRelease(boolean isNext, int position) {
         // The loading view is only shown here, never hidden
-        if (isNext) player.loadingView.setVisibility(android.view.View.VISIBLE);
+        if (isNext) player.loadingView.setVisibility(View.VISIBLE);
         // Moving forward releases child 0, moving back child 1.
         ActivityReelVideoPlayer.releaseVideo(player, isNext ? 0 : 1);
     }

@@ -1,6 +1,7 @@
 package app.videostatus.ui;
 
 import android.media.MediaPlayer;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.fenbetro.videoeditormaker.tamilvideomaker.UiModel.VideoStatusModuleUi.ActivityReelVideoPlayer;
@@ -25,7 +26,7 @@ public class VideoInfoListener implements MediaPlayer.OnInfoListener {
         mediaPlayer.setLooping(true);
         overlay.animate().alpha(0.0f).setDuration(200L).start();
         try {
-            player.loadingView.setVisibility(android.view.View.GONE);
+            player.loadingView.setVisibility(View.GONE);
         } catch (Exception e) {
             e.printStackTrace();
         }

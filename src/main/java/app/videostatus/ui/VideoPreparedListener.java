@@ -1,6 +1,7 @@
 package app.videostatus.ui;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import com.fenbetro.videoeditormaker.tamilvideomaker.UiModel.VideoStatusModuleUi.ActivityReelVideoPlayer;
 
@@ -16,7 +17,7 @@ public class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
         // Hides the loading view once prepared; any exception is only printed so this callback
         // cannot crash the app.
         try {
-            player.loadingView.setVisibility(android.view.View.GONE);
+            player.loadingView.setVisibility(View.GONE);
         } catch (Exception e) {
             e.printStackTrace();
         }
